@@ -11,10 +11,10 @@ public class StyledFont extends Font {
         super(name, style, size);
         this.style = style;
         styles = new HashMap<>();
-        styles.put(0, "Plain");
-        styles.put(1, "Bold");
-        styles.put(2, "Italic");
-        styles.put(3, "Bold and Italic");
+        styles.put(Font.PLAIN, "Plain");
+        styles.put(Font.BOLD, "Bold");
+        styles.put(Font.ITALIC, "Italic");
+        styles.put(Font.BOLD + Font.ITALIC, "Bold and Italic");
     }
 
     @Override
