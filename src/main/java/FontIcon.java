@@ -5,7 +5,7 @@ import java.awt.Graphics;
 import javax.swing.Icon;
 
 /**
- * Draws  icon with "A" using a specified font.
+ * Draws an icon with "A" using a specified font.
  */
 class FontIcon implements Icon {
    /**
